@@ -649,6 +649,7 @@ public class FenetreTortue extends JFrame {
    class EcouteurRegles implements ChangeListener {
 
       int numero; // numéro associé à la glissière ou règle (0 pour la première, 1 la deuxième...)
+      FenetreTortue fenetre = FenetreTortue.this;
 
       /**
        * Constructeur de la classe
@@ -679,8 +680,7 @@ public class FenetreTortue extends JFrame {
             int facteur = (int) Math.pow(10, nbDec);
             valeur = valeur / facteur;
          }
-         // A final copy is needed because valeur is reassigned above, and the anonymous
-         // SwingWorker below can only capture effectively final locals.
+         // The worker below receives the value at the time of the move.
          final double val = valeur;
 
          /* si les interruptions ne sont pas permises, l'écouteur exécute directement l'action
@@ -703,16 +703,7 @@ public class FenetreTortue extends JFrame {
          else {
             // on crée un nouveau processus, qui s'inscrit dans la liste _processus.
             SwingWorker processusRegle // Permet de synchroniser le travail entre 2 process concurrents
-                  = new SwingWorker(_processus) {
-
-               @Override
-               public Object construct() // encapsule le travail à faire : ne sera exécuté que si on lance la méthode "start()"
-               {
-                  FenetreTortue.this.executerRegle(numero, val);
-                  return null;
-               }
-
-            }; // fin de la création du nouveau processus
+                  = new FenetreTortueEcouteurReglesClosure(this, _processus, val);
 
             // on le lance tout de suite si c'est le seul processus
             if (_processus.size() == 1) {
@@ -1122,6 +1113,7 @@ public class FenetreTortue extends JFrame {
    class EcouteurMenus implements ActionListener {
 
       int type;      // numéro du type associé aux menus
+      FenetreTortue fenetre = FenetreTortue.this;
 
       /**
        * Constructeur principal
@@ -1146,16 +1138,7 @@ public class FenetreTortue extends JFrame {
          } else {
             // on crée un nouveau processus, qui s'inscrit dans la liste _processus.
             SwingWorker processusMenu // Permet de synchroniser le travail entre 2 process concurrents
-                  = new SwingWorker(_processus) {
-
-               @Override
-               public Object construct() // encapsule le travail à faire : ne sera exécuté que si on lance la méthode "start()"
-               {
-                  executerMenu(type);
-                  return null;
-               }
-
-            }; // fin de la création du nouveau processus
+                  = new FenetreTortueEcouteurMenusClosure(this, _processus);
 
             // on le lance tout de suite si c'est le seul processus
             if (_processus.size() == 1) {
@@ -1429,6 +1412,7 @@ public class FenetreTortue extends JFrame {
    class EcouteurBouton implements ActionListener {
 
       int type;
+      FenetreTortue fenetre = FenetreTortue.this;
 
       /**
        * Constructeur principal
@@ -1452,16 +1436,7 @@ public class FenetreTortue extends JFrame {
          } else {
             // on crée un nouveau processus, qui s'inscrit dans la liste _processus.
             SwingWorker processusBouton // Permet de synchroniser le travail entre 2 process concurrents
-                  = new SwingWorker(_processus) {
-
-               @Override
-               public Object construct() // encapsule le travail à faire : ne sera exécuté que si on lance la méthode "start()"
-               {
-                  executerBouton(type);
-                  return null;
-               }
-
-            }; // fin de la création du nouveau processus
+                  = new FenetreTortueEcouteurBoutonClosure(this, _processus);
 
             // on le lance tout de suite si c'est le seul processus
             if (_processus.size() == 1) {

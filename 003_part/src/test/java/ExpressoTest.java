@@ -1,0 +1,7 @@
+public class ExpressoTest extends EssaiConiques {
+
+  protected void executer() {
+    Expresso.executer(true);
+  }
+
+}
