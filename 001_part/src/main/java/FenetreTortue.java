@@ -1611,9 +1611,9 @@ public class FenetreTortue extends JFrame {
       }
 
       /**
-       * A press stores the event. The first drag event that follows it triggers debutGlisser, each
-       * drag event then triggers glisserEnCours, and the release triggers finGlisser. All
-       * coordinates are converted to turtle coordinates before the call.
+       * A press stores the event. The first drag event that follows it triggers debutGlisser at the
+       * point of the press, each drag event then triggers glisserEnCours, and the release triggers
+       * finGlisser. All coordinates are converted to turtle coordinates before the call.
        */
       @Override
       public void mousePressed(MouseEvent e) // bouton souris appuyé
@@ -1648,11 +1648,12 @@ public class FenetreTortue extends JFrame {
       @Override
       public void mouseDragged(MouseEvent e) // bouton souris appuyé, souris déplacée
       {
-         // ev being non-null marks the first drag event after a press. Clearing it makes
+         // ev being non-null marks the first drag event after a press. debutGlisser gets the
+         // press point, since the first drag event comes only some pixels away. Clearing ev makes
          // debutGlisser run exactly once per drag.
          if (ev != null) {
             // exécution du code en cas de début du "drag"
-            fenetre.debutGlisser(fenetre.tortueCourante.xEcranVersTortue(e.getX()), fenetre.tortueCourante.yEcranVersTortue(e.getY()));
+            fenetre.debutGlisser(fenetre.tortueCourante.xEcranVersTortue(ev.getX()), fenetre.tortueCourante.yEcranVersTortue(ev.getY()));
             ev = null;
             drag = true;
          }
@@ -2101,12 +2102,13 @@ public class FenetreTortue extends JFrame {
    }
 
    /**
-    * The centre is turned into a corner by subtracting half the sizes. A centre (100, 100) with
-    * base 40 and height 20 gives a corner of (80, 90).
+    * The centre is turned into the top-left corner: half the base to the left, half the height up,
+    * since turtle y points up. A centre (100, 100) with base 40 and height 20 gives a corner of
+    * (80, 110).
     */
    public void rectangleC(double cx, double cy, double base, double hauteur) // centre
    {
-      tortueCourante.rectangle(cx - base / 2, cy - hauteur / 2, base, hauteur);
+      tortueCourante.rectangle(cx - base / 2, cy + hauteur / 2, base, hauteur);
    }
 
    /**
@@ -2126,7 +2128,7 @@ public class FenetreTortue extends JFrame {
 
    public void ellipseC(double cx, double cy, double base, double hauteur) // centre
    {
-      tortueCourante.ellipse(cx - base / 2, cy - hauteur / 2, base, hauteur);
+      tortueCourante.ellipse(cx - base / 2, cy + hauteur / 2, base, hauteur);
    }
 
    /**
@@ -2152,7 +2154,7 @@ public class FenetreTortue extends JFrame {
 
    public void rectanglePleinC(double cx, double cy, double base, double hauteur) // centre
    {
-      tortueCourante.rectanglePlein(cx - base / 2, cy - hauteur / 2, base, hauteur);
+      tortueCourante.rectanglePlein(cx - base / 2, cy + hauteur / 2, base, hauteur);
    }
 
    public void rectanglePlein(double x1, double y1, double x2, double y2)    // deux coins opposés quelconques

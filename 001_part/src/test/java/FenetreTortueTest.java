@@ -134,6 +134,23 @@ public class FenetreTortueTest {
   }
 
   @Test
+  public void formesCentreesSurLeurCentre() throws Exception {
+    w.videGraphique();
+    w.couleurCrayon(Color.red);
+    w.couleurRemplissage(Color.green);
+    w.rectangleC(0, 0, 60, 40);
+    w.rectanglePleinC(-150, 0, 60, 40);
+    w.ellipseC(150, 0, 60, 40);
+    for (double x : new double[] {0, 150}) {
+      assertTrue(Essai.pres(w, x, 20, Color.red));
+      assertTrue(Essai.pres(w, x, -20, Color.red));
+    }
+    assertEquals(Color.green, Essai.pixel(w, -150, 0));
+    assertEquals(Color.green, Essai.pixel(w, -150, 19));
+    assertEquals(Color.white, Essai.pixel(w, -150, 21));
+  }
+
+  @Test
   public void zoneDeTexte() throws Exception {
     JTextArea texte = Essai.composants(w, JTextArea.class).get(0);
     w.ecris("a");
@@ -152,7 +169,7 @@ public class FenetreTortueTest {
     Essai.souris(w, MouseEvent.MOUSE_DRAGGED, 5, 5);
     Essai.souris(w, MouseEvent.MOUSE_DRAGGED, 10, -10);
     Essai.souris(w, MouseEvent.MOUSE_RELEASED, 10, -10);
-    assertEquals(List.of("clic 10.0 20.0", "debut 5.0 5.0", "en cours 5.0 5.0",
+    assertEquals(List.of("clic 10.0 20.0", "debut 0.0 0.0", "en cours 5.0 5.0",
         "en cours 10.0 -10.0", "fin 10.0 -10.0"), w.appels);
 
     w.desactiverEvenementsSouris();

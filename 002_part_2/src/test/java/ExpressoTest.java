@@ -60,7 +60,7 @@ public class ExpressoTest {
     assertEquals(Color.black, Essai.pixel(w, 153, 2));
 
     Essai.souris(w, MouseEvent.MOUSE_PRESSED, 0, 0);
-    Essai.souris(w, MouseEvent.MOUSE_DRAGGED, 1, 1);
+    Essai.souris(w, MouseEvent.MOUSE_DRAGGED, 6, 3); // X11 sends the first drag ~4 px away
     Essai.souris(w, MouseEvent.MOUSE_RELEASED, 40, 30);
     assertEquals(40, w.h, 0);
     assertEquals(30, w.k, 0);
