@@ -1,5 +1,6 @@
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
 
 import javax.swing.JTextField;
 
@@ -31,9 +32,9 @@ public class Champ extends JTextField
       try {
         valeur = Double.parseDouble(this.getText());
         int facteur = g.getFacteur();
-        // The cast truncates toward zero. With facteur 100, typing 1.239 gives 123, which becomes
-        // 1.23.
-        valeur = (int) (valeur * facteur);
+        // The point is moved on the decimal digits, then the cast truncates toward zero. With
+        // facteur 100, typing 1.239 gives 123, which becomes 1.23, and 0.29 gives 29.
+        valeur = (int) BigDecimal.valueOf(valeur).movePointRight(g.getDecimales()).doubleValue();
         if (valeur > g.getMax())
           valeur = g.getMax();
         if (valeur < g.getMin())

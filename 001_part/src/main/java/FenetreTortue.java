@@ -2312,6 +2312,7 @@ public class FenetreTortue extends JFrame {
 
    /**
     * The loop repeats until Double.parseDouble accepts the text. Both "3" and "3.5" are accepted.
+    * Cancelling returns null, which Double.parseDouble rejects, so the dialog reappears.
     */
    public double demanderNombre(String titre, String message, double valInit) // titre=titre de la fenêtre, message=message explicatif précédant le champ, valInit=valeur initiale du champ.
    {
@@ -2333,7 +2334,7 @@ public class FenetreTortue extends JFrame {
          // sinon, il faut relancer l'instruction !
          try {
             valeurResultat = Double.parseDouble(resultat);    // valeur décimale.
-         } catch (NumberFormatException e) {
+         } catch (NumberFormatException | NullPointerException e) {
             echec = true;
          }
 

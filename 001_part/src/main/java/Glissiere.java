@@ -1,5 +1,6 @@
 import java.awt.Color;
 import java.awt.Component;
+import java.math.BigDecimal;
 import java.util.Hashtable;
 
 import javax.swing.BorderFactory;
@@ -49,10 +50,11 @@ public class Glissiere extends JPanel implements ChangeListener{
 	textField.setDisabledTextColor( Color.black );
 
 	// Each bound is truncated to the slider's precision, and the user-unit values are then
-	// recomputed from it. With nbDec 1, min 0.27 becomes 2 and then 0.2.
-	minimum = (int)(min * facteur);
-	maximum = (int)(max * facteur);
-	int posDebut = (int)(valInit * facteur);
+	// recomputed from it. With nbDec 1, min 0.27 becomes 2 and then 0.2. The point is moved on the
+	// decimal digits, so 0.29 with nbDec 2 gives 29, where 0.29 * 100 would give 28.999...
+	minimum = (int)BigDecimal.valueOf(min).movePointRight(nbDec).doubleValue();
+	maximum = (int)BigDecimal.valueOf(max).movePointRight(nbDec).doubleValue();
+	int posDebut = (int)BigDecimal.valueOf(valInit).movePointRight(nbDec).doubleValue();
 	min = (double) minimum / facteur;
 	max = (double) maximum / facteur;
 	valInit = (double) posDebut / facteur;
@@ -108,12 +110,13 @@ public class Glissiere extends JPanel implements ChangeListener{
 
     /**
      * This rounds to the nearest step, whereas Champ truncates before calling it. The value is not
-     * clamped here, but JSlider keeps its own value within its range.
+     * clamped here, but JSlider keeps its own value within its range, and the field shows that
+     * value as stateChanged does.
      */
     public void setValue( double d ) {
       int val = (int)Math.round(d * facteur);
       laRegle.setValue( val );
-      textField.setText( (((double)val) / facteur)+"" );
+      stateChanged( new ChangeEvent(laRegle) );
     }
 
     public JSlider getSlider() {

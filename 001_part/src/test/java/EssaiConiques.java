@@ -51,12 +51,18 @@ public abstract class EssaiConiques {
     assertEquals(Color.blue, Essai.pixel(w, 2, 111.8));
 
     Essai.clic(Essai.bouton(w, "Parabole horizontale"));
-    assertEquals(Color.blue, Essai.pixel(w, 25, 2)); // focus at 25/b
-    assertTrue(Essai.pres(w, -25, 100, Color.red)); // directrix x = -25/b
+    double p = 0, n = 0; // the focus: the middle of the blue disc on the axis
+    for (int x = 4; x < 200; x++)
+      if (Essai.pixel(w, x, 2).equals(Color.blue)) { p += x; n++; }
+    assertTrue(n > 0);
+    p /= n;
+    assertTrue(Essai.pres(w, p, 2 * p, Color.black)); // the curve passes at (p, 2p)
+    assertTrue(Essai.pres(w, -p, 100, Color.red)); // directrix x = -p
 
     Essai.clic(Essai.bouton(w, "Parabole verticale"));
-    assertEquals(Color.blue, Essai.pixel(w, 2, 25));
-    assertTrue(Essai.pres(w, 100, -25, Color.red));
+    assertEquals(Color.blue, Essai.pixel(w, 2, 50)); // y = x2/200: focus at 50/a
+    assertTrue(Essai.pres(w, 100, 50, Color.black));
+    assertTrue(Essai.pres(w, 100, -50, Color.red));
 
     Essai.clic(Essai.bouton(w, "Ellipse"));
     assertEquals(Color.blue, Essai.pixel(w, 86.6, 2));

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JDialog;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.UIManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +51,7 @@ public class FenetreTortueTest {
     FenetreTortue.ajouterGlissiereLigne1("g1", 0, 10);
     FenetreTortue.ajouterGlissiereLigne2("g2", 0, 10);
     FenetreTortue.ajouterGlissiereLigne2("g3", 0, 10, 2, 1);
+    FenetreTortue.ajouterGlissiereLigne2("g4", -1, 1, 0.29, 2);
     w = new Fenetre();
     Essai.calme();
   }
@@ -101,6 +103,13 @@ public class FenetreTortueTest {
     Essai.surEdt(() -> w.fixeValeurGlissiere(3, 4));
     assertEquals(List.of("glissiere3 5.5", "glissiere3 7.2", "glissiere3 4.0"), w.appels);
     assertEquals(4, w.valeurGlissiere(3), 0);
+  }
+
+  @Test
+  public void glissiereGardeLesCentiemes() throws Exception {
+    assertEquals(0.29, w.valeurGlissiere(4), 0);
+    Essai.taper(Essai.glissiere(w, 4), "0.58");
+    assertEquals(0.58, w.valeurGlissiere(4), 0);
   }
 
   @Test
@@ -178,7 +187,7 @@ public class FenetreTortueTest {
   }
 
   @Test
-  public void demanderEntierRedemandeEtChoixMultiple() throws Exception {
+  public void demanderEntierEtNombreRedemandentEtChoixMultiple() throws Exception {
     FutureTask<Integer> entier = Essai.enArrierePlan(() -> w.demanderEntier("t", "Un entier ?"));
     for (String reponse : new String[] {"3.5", "7"}) {
       JDialog d = Essai.dialogue();
@@ -186,6 +195,13 @@ public class FenetreTortueTest {
       Essai.clic(Essai.bouton(d, "OK"));
     }
     assertEquals(7, (int) entier.get(10, TimeUnit.SECONDS));
+
+    FutureTask<Double> nombre = Essai.enArrierePlan(() -> w.demanderNombre("t", "Un nombre ?"));
+    Essai.clic(Essai.bouton(Essai.dialogue(), UIManager.getString("OptionPane.cancelButtonText")));
+    JDialog d = Essai.dialogue();
+    Essai.surEdt(() -> Essai.composants(d, JTextField.class).get(0).setText("2.5"));
+    Essai.clic(Essai.bouton(d, "OK"));
+    assertEquals(2.5, nombre.get(10, TimeUnit.SECONDS), 0);
 
     FutureTask<Integer> choix =
         Essai.enArrierePlan(() -> w.choixMultiple("t", "Lequel ?", "Un", "Deux", "Trois"));

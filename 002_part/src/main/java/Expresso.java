@@ -558,6 +558,12 @@ public class Expresso extends FenetreTortue
 		int la = valEnt ( largeurZoneGraphique()/2 );
 		int ha = valEnt ( hauteurZoneGraphique() );
 
+		// avec a nul la division par a*a donne des ordonnees infinies: rien n'est trace
+		if ( a == 0 )
+		{
+			return;
+		}
+
 		// The first point is placed at the left border so the first segment does not start from
 		// the vertex.
 		point1x = - la;
@@ -681,12 +687,12 @@ public class Expresso extends FenetreTortue
 		couleurRemplissage ( noir );
 		disque ( h, k, rayondisque );
 		couleurRemplissage ( bleu );
-		// The blue point is drawn at a distance of 0.25/b*100 from the vertex, so b = 1 gives 25,
-		// and the red line is drawn at the same distance on the other side.
-		disque ( h + (0.25 / b*100), k, rayondisque );
+		// The blue point is drawn at the focal distance 0.5/b*100 of the curve x = (b/200)(y-k)² + h,
+		// so b = 1 gives 50, and the red line is drawn at the same distance on the other side.
+		disque ( h + (0.5 / b*100), k, rayondisque );
 
 		couleurCrayon ( rouge );
-		segment ( h - (0.25 / b*100) , -500, h - (0.25 / b*100), 500 );
+		segment ( h - (0.5 / b*100) , -500, h - (0.5 / b*100), 500 );
 	}
 
 
@@ -707,8 +713,7 @@ public class Expresso extends FenetreTortue
 		int ha = valEnt ( hauteurZoneGraphique() );
 
 		point1y = -ha;
-		// This starting x omits the factor 200 on h that the loop uses.
-		point1x = ( b * ((-ha - k)*(-ha - k)) ) + h;
+		point1x = ( b * ((-ha - k)*(-ha - k)) ) + (h * 200);
 		
 		// les abscisses sont calculees a l'echelle 200 puis ramenees au trace
 		for ( coordy = -ha; coordy <= ha; coordy++ )
@@ -792,11 +797,12 @@ public class Expresso extends FenetreTortue
 		couleurRemplissage ( noir );
 		disque ( h , k, rayondisque );
 		couleurRemplissage ( bleu );
-		// The focus and the directrix are placed 0.25/a*100 from the vertex, so a = 1 gives 25.
-		disque ( h, k + (0.25 / a*100), rayondisque );
+		// The focus and the directrix are placed 0.5/a*100 from the vertex, the focal distance of
+		// the curve y = (a/200)(x-h)² + k, so a = 1 gives 50.
+		disque ( h, k + (0.5 / a*100), rayondisque );
 
 		couleurCrayon ( rouge );
-		segment ( -800, k - (0.25/a*100), 800, k - (0.25/a*100) );
+		segment ( -800, k - (0.5/a*100), 800, k - (0.5/a*100) );
 	}
 
 

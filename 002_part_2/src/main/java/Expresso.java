@@ -470,6 +470,9 @@ public class Expresso extends FenetreTortue
 	  double coordy = 0;
 	  double coordy2= 0;
 	  
+	  // avec a nul, la division par a*a donne des ordonnées infinies : rien n'est tracé
+	  if(a == 0) {return;}
+	  
 	  point1x = - la;
 	  point1y = racine( b*b + ((-la-h)*(-la-h)/(a*a))*(b*b))+k;
 	  point1y2 = -1 * racine( b*b + (((-la-h)*(-la-h))/(a*a))*(b*b))+k;
@@ -564,15 +567,15 @@ public class Expresso extends FenetreTortue
 	}
 	
 	/**
-	 * The handle sits 25/b to the right of the vertex. With the menu value b = 1.5 that is about
-	 * 16.67. A b of 0 gives an infinite position.
+	 * The handle sits 50/b to the right of the vertex, the focus of the curve x = b(y-k)^2/200 + h.
+	 * With the menu value b = 1.5 that is about 33.33. A b of 0 gives an infinite position.
 	 */
 	public void placerPointsParaboleHoriz() 
 	{
 	  centreX = h;
 	  centreY = k;
 	  
-	  sommetX[0] = h+(1.0/4)/b*100;
+	  sommetX[0] = h+(1.0/2)/b*100;
 	  sommetY[0] = k;
 	}
 	
@@ -585,8 +588,8 @@ public class Expresso extends FenetreTortue
 	  couleurRemplissage(noir);
 	  disque(sommetX[0],sommetY[0],rayondisque);
 	  couleurCrayon(rouge);
-	  // Vertical red line mirrored at h - 25/b, spanning y from -500 to 500.
-	  segment(h-(1.0/4)/b*100,-500, h-(1.0/4)/b*100,500);
+	  // Vertical red line mirrored at h - 50/b, spanning y from -500 to 500.
+	  segment(h-(1.0/2)/b*100,-500, h-(1.0/2)/b*100,500);
 	}
 	/**
 	 * The curve x = b(y-k)^2/200 + h is traced in 1-unit steps of y across the full window height.
@@ -664,7 +667,7 @@ public class Expresso extends FenetreTortue
 	
 	
 	/**
-	 * The handle sits 25/a above the vertex, using the same rule as the horizontal parabola.
+	 * The handle sits 50/a above the vertex, using the same rule as the horizontal parabola.
 	 */
 	public void placerPointsParaboleVert() 
 	{
@@ -672,7 +675,7 @@ public class Expresso extends FenetreTortue
 	  centreY = k;
 	  
 	  sommetX[0] = h;        
-	  sommetY[0] = k+(1.0/4)/a*100;
+	  sommetY[0] = k+(1.0/2)/a*100;
 
 	}
 	
@@ -685,7 +688,7 @@ public class Expresso extends FenetreTortue
 	  couleurRemplissage(noir);
 	  disque(sommetX[0],sommetY[0],rayondisque);
 	  couleurCrayon(rouge);
-	  segment(-500,k-(1.0/4)/a*100, 500,k-(1.0/4)/a*100);
+	  segment(-500,k-(1.0/2)/a*100, 500,k-(1.0/2)/a*100);
 	}
 	
 	
@@ -1022,8 +1025,8 @@ public class Expresso extends FenetreTortue
 	}
 	
 	/**
-	 * Inverse of sommetX[0] = h + 25/b. Dragging that handle to x gives b = 25/(x-h). For example,
-	 * x-h = 50 gives b = 0.5. When x equals h, b becomes infinite.
+	 * Inverse of sommetX[0] = h + 50/b. Dragging that handle to x gives b = 50/(x-h). For example,
+	 * x-h = 100 gives b = 0.5. When x equals h, b becomes infinite.
 	 */
 	public void deplacerPointParaboleHoriz(double x, double y)
 	{
@@ -1037,14 +1040,14 @@ public class Expresso extends FenetreTortue
 	  
 	  if(pointDeplace == 2)
 	  {
-	     b=(1.0/4) / ((x-h)/100);
+	     b=(1.0/2) / ((x-h)/100);
 	  }
 	  
 	  placerPointsParaboleHoriz();
 	}
 	
 	/**
-	 * Same inverse on y: a = 25/(y-k). When y equals k, a becomes infinite.
+	 * Same inverse on y: a = 50/(y-k). When y equals k, a becomes infinite.
 	 */
 	public void deplacerPointParaboleVert(double x, double y)
 	{
@@ -1058,7 +1061,7 @@ public class Expresso extends FenetreTortue
 	  
 	  if(pointDeplace == 2)
 	  {
-	     a=(1.0/4) /  ((y-k)/100);
+	     a=(1.0/2) /  ((y-k)/100);
 	  }
 	  
 	  placerPointsParaboleVert();

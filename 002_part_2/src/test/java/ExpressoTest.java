@@ -41,10 +41,12 @@ public class ExpressoTest {
     assertEquals(Color.blue, Essai.pixel(w, 2, 111.8));
 
     Essai.clic(Essai.menu(w, "Parabole horizontale"));
-    assertTrue(Essai.pres(w, -16.7, 100, Color.red)); // directrix x = -25/b, b = 1.5
+    assertTrue(Essai.pres(w, 33.3, 66.7, Color.black)); // x = b y2/200 at (p, 2p), p = 50/b
+    assertTrue(Essai.pres(w, -33.3, 100, Color.red)); // directrix x = -p, b = 1.5
 
     Essai.clic(Essai.menu(w, "Parabole verticale"));
-    assertTrue(Essai.pres(w, 100, -16.7, Color.red));
+    assertTrue(Essai.pres(w, 66.7, 33.3, Color.black));
+    assertTrue(Essai.pres(w, 100, -33.3, Color.red));
 
     Essai.clic(Essai.menu(w, "Ellipse"));
     assertEquals(Color.blue, Essai.pixel(w, 86.6, 2));

@@ -451,6 +451,10 @@ public class Expresso
     double point1y2 = k;
     int la = valEnt(largeurZoneGraphique() / 2);
     int ha = valEnt(hauteurZoneGraphique());
+    // avec a nul, la division par a*a donne des ordonnées infinies : rien n'est tracé
+    if(a == 0) {
+      return;
+    }
     // Drawing starts at the left edge so the first segment joins two points on the curve.
     point1x = -la;
     point1y = (racine(b * b + ((-la - h) * (-la - h) / (a * a)) * (b * b))) + k;
@@ -559,7 +563,7 @@ public class Expresso
     int la = valEnt(largeurZoneGraphique());
     int ha = valEnt(hauteurZoneGraphique());
     point1y = -ha;
-    point1x = (b * ( ( ( -ha) - (k)) * ( ( -ha) - (k)))) + h;
+    point1x = (b * ( ( ( -ha) - (k)) * ( ( -ha) - (k)))) + (h * 100);
     for(double coordy = -ha; coordy <= ha; coordy++) {
       // The curve is x = b(y-k)²/100 + h. The value is built at 100 times scale and divided by 100
       // when drawn. With b=1 and y-k=20, x lies 4 units right of h.
@@ -624,11 +628,11 @@ public class Expresso
     couleurRemplissage(noir);
     disque(h, k, rayondisque);
     couleurRemplissage(bleu);
-    // Same rule for the vertical parabola: focus 25/a units above the vertex, directrix 25/a units
-    // below.
-    disque(h, k + (0.25 / a) * 100, rayondisque);
+    // The curve is y = a(x-h)²/200 + k, so the focus is 0.5/a·100 = 50/a units above the vertex
+    // and the directrix 50/a units below.
+    disque(h, k + (0.5 / a) * 100, rayondisque);
     couleurCrayon(rouge);
-    segment( -cooy, k - (0.25 / a) * 100, cooy, k - (0.25 / a) * 100);
+    segment( -cooy, k - (0.5 / a) * 100, cooy, k - (0.5 / a) * 100);
   }
 
   public void DessinerContourParaboleVert(double h, double k, double a,

@@ -458,6 +458,10 @@ public class Expresso extends FenetreTortue
  	 	int ecrangx = valEnt(largeurZoneGraphique()/2);
  	 	valEnt(hauteurZoneGraphique());
  	 	
+		// avec a nul, la division par a*a donne des ordonnées infinies : rien n'est tracé
+		if(a==0)
+			return;
+		
 		// This branch is drawn from the left edge to the right edge of the area, one unit per
 		// step, instead of over a span tied to a.
 		point1x=-ecrangx;
@@ -589,7 +593,7 @@ public class Expresso extends FenetreTortue
    	 		// Sweeps y over twice the area height, one unit per step, so the arms reach beyond the
    	 		// visible area.
    	 		point1y=-growecran;	
-   	 		point1x= b*((-growecran-k)*(-growecran-k))+h;	 		
+   	 		point1x= b*((-growecran-k)*(-growecran-k))+h*100;	 		
    	 	 	for(int i=-growecran; i<=growecran; i=i+1)
    	 	 	{
    	 	 		coordy=i;
@@ -662,11 +666,11 @@ public class Expresso extends FenetreTortue
 	 	disque(h , k, rayondisque);
 
 	  	couleurRemplissage(bleu);
-	  	// Same 100 scaling as the horizontal parabola: a=1 puts the focus 25 units above the
-	  	// vertex and the directrix 25 below.
-	  	disque(h , (k+(1/a)/4.00*100), rayondisque);
+	  	// The curve below is kept at 200 times scale, so the focal distance 1/(4a) becomes
+	  	// (1/a)/2*100: a=1 puts the focus 50 units above the vertex and the directrix 50 below.
+	  	disque(h , (k+(1/a)/2.00*100), rayondisque);
 	  	couleurCrayon(rouge);
-	  	segment(-500, k-(1/a)/4*100, 500, k-(1/a)/4*100);
+	  	segment(-500, k-(1/a)/2*100, 500, k-(1/a)/2*100);
 	}
 	
 	public void DessinerContourParaboleVert(double h, double k, double a, double b)
