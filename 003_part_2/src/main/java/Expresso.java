@@ -312,11 +312,11 @@ public class Expresso extends FenetreTortue
 		// branch runs from h+100 to h+300 in 100 steps of 2.
 		for(int i=0; i<=nombrepas; i=i+1)
 		{
-  	 		double growcarre =b*b;
+  	 		double bcarre =b*b;
   	 		coordx=h+abs(a)+i*(2*abs(a)/nombrepas);
   	 		//Contour partant du côté droit de l'hyperbole
-  	 		coordy=racine(-1*(growcarre-(coordx-h)*(coordx-h)/(a*a)*growcarre))+k;
-  	 		coordy2=-1*racine(-1*(growcarre-(coordx-h)*(coordx-h)/(a*a)*growcarre))+k;
+  	 		coordy=racine(-1*(bcarre-(coordx-h)*(coordx-h)/(a*a)*bcarre))+k;
+  	 		coordy2=-1*racine(-1*(bcarre-(coordx-h)*(coordx-h)/(a*a)*bcarre))+k;
 
 	  	 	couleurCrayon(noir);
 	  	 	segment(point1x, point1y, coordx, coordy);  
@@ -335,13 +335,13 @@ public class Expresso extends FenetreTortue
      	
 		for(int i=0; i<=nombrepas; i=i+1)
 		{
-  			double growcarre =b*b;
+  			double bcarre =b*b;
   			// The left branch steps away from the centre, towards smaller x, mirroring the right
   			// branch.
   			coordx=h-abs(a)-i*(2*abs(a)/nombrepas);
   			//Contour partant du coté gauche de l'hyperbole
-  	 		coordy=racine(-1*(growcarre-(coordx-h)*(coordx-h)/(a*a)*growcarre))+k;
-  	 		coordy2=-1*racine(-1*(growcarre-(coordx-h)*(coordx-h)/(a*a)*growcarre))+k;
+  	 		coordy=racine(-1*(bcarre-(coordx-h)*(coordx-h)/(a*a)*bcarre))+k;
+  	 		coordy2=-1*racine(-1*(bcarre-(coordx-h)*(coordx-h)/(a*a)*bcarre))+k;
 	  	   	couleurCrayon(noir);
   	 	 	segment(point1x, point1y, coordx, coordy); 
 
@@ -455,7 +455,7 @@ public class Expresso extends FenetreTortue
  	 	double point1y = k;
  	 	double point1y2=k;
  	 	double coordx, coordy, coordy2;
- 	 	int ecrangx = valEnt(largeurZoneGraphique()/2);
+ 	 	int la = valEnt(largeurZoneGraphique()/2);
  	 	valEnt(hauteurZoneGraphique());
  	 	
 		// avec a nul, la division par a*a donne des ordonnées infinies : rien n'est tracé
@@ -464,20 +464,20 @@ public class Expresso extends FenetreTortue
 		
 		// This branch is drawn from the left edge to the right edge of the area, one unit per
 		// step, instead of over a span tied to a.
-		point1x=-ecrangx;
-		point1y=racine(b*b+(-ecrangx-h)*(-ecrangx-h)/(a*a)*(b*b))+k;
-		point1y2=-1*racine(b*b+(-ecrangx-h)*(-ecrangx-h)/(a*a)*(b*b))+k;
+		point1x=-la;
+		point1y=racine(b*b+(-la-h)*(-la-h)/(a*a)*(b*b))+k;
+		point1y2=-1*racine(b*b+(-la-h)*(-la-h)/(a*a)*(b*b))+k;
 		
   		//Contour partant du haut
-		for(double h1=-ecrangx; h1<=ecrangx; h1=h1+1)
+		for(double x=-la; x<=la; x=x+1)
 		{
-  			double growcarre =b*b;
-  			coordx=h1;
+  			double bcarre =b*b;
+  			coordx=x;
   			//coordy pour contour du haut
-  	 		coordy=racine(growcarre+(coordx-h)*(coordx-h)/(a*a)*growcarre)+k;
+  	 		coordy=racine(bcarre+(coordx-h)*(coordx-h)/(a*a)*bcarre)+k;
   	 	
   	 		//coordy2 pour contour du bas
-  	 		coordy2=-1*racine(growcarre+(coordx-h)*(coordx-h)/(a*a)*growcarre)+k;
+  	 		coordy2=-1*racine(bcarre+(coordx-h)*(coordx-h)/(a*a)*bcarre)+k;
 	  	   	couleurCrayon(noir);
   	 	 	segment(point1x, point1y, coordx, coordy);  
 
@@ -588,13 +588,13 @@ public class Expresso extends FenetreTortue
    	 		double coordx, coordy;
    	 		
    	 		valEnt(largeurZoneGraphique()); 
-   	 		int growecran = (int) valEnt(hauteurZoneGraphique() ); 
+   	 		int ha = valEnt(hauteurZoneGraphique() ); 
   	 	
    	 		// Sweeps y over twice the area height, one unit per step, so the arms reach beyond the
    	 		// visible area.
-   	 		point1y=-growecran;	
-   	 		point1x= b*((-growecran-k)*(-growecran-k))+h*100;	 		
-   	 	 	for(int i=-growecran; i<=growecran; i=i+1)
+   	 		point1y=-ha;	
+   	 		point1x= b*((-ha-k)*(-ha-k))+h*100;	 		
+   	 	 	for(int i=-ha; i<=ha; i=i+1)
    	 	 	{
    	 	 		coordy=i;
    	 	 		// x is computed at 100 times scale and divided by 100 when drawn; point1x stays at
@@ -679,14 +679,14 @@ public class Expresso extends FenetreTortue
    	 	double point1x = h;
    	 	double point1y = k;
    	 	
-   	 	int ecrangx = (int) valEnt(largeurZoneGraphique()/2); 
+   	 	int la = valEnt(largeurZoneGraphique()/2); 
    	 	valEnt(hauteurZoneGraphique()); 
   	 	 	
-   	 	point1x=-ecrangx;
+   	 	point1x=-la;
    	 	// y is kept at 200 times scale and divided by 200 when drawn, so a=1 gives a curve as flat
    	 	// as y = (x-h)²/200.
-   	 	point1y= a*((-ecrangx-h)*(-ecrangx-h))+k*200;
-   	 	for(int i=-ecrangx; i<=ecrangx; i=i+1)
+   	 	point1y= a*((-la-h)*(-la-h))+k*200;
+   	 	for(int i=-la; i<=la; i=i+1)
    	 	{
    	 		double x = i;
    	 		double y = a*((x-h)*(x-h))+k*200;
