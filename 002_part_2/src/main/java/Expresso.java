@@ -224,7 +224,6 @@ public class Expresso extends FenetreTortue
 	
 	public void DessinerEllipse() 
 	{
-	  valeurGlissiere(1);
 	  DessinerSommetsEllipse();
 	  
 	  DessinerFoyersEllipse();
@@ -400,7 +399,6 @@ public class Expresso extends FenetreTortue
 	}
 	public void DessinerHyperboleHoriz() 
 	{
-	  valeurGlissiere(1);
 	  DessinerSommetsHyperboleHoriz();
 	  
 	  ContourHyperboleHoriz();
@@ -557,7 +555,6 @@ public class Expresso extends FenetreTortue
 	}
 	public void DessinerHyperboleVert() 
 	{
-	  valeurGlissiere(1);
 	  DessinerSommetsHyperboleVert();
 	  
 	  ContourHyperboleVert();

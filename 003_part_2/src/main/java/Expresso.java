@@ -108,7 +108,6 @@ public class Expresso extends FenetreTortue
 	 */
 	public void DessinerEllipse(double h, double k, double a, double b)
 	{
-	 	valeurGlissiere(5);
 	 	// Must run before DessinerSommetsEllipse, which draws the centre and vertices from the
 	 	// fields set here.
 	 	PlacerNouveauxSommetsEllipse(h, k, a, b);
@@ -137,7 +136,6 @@ public class Expresso extends FenetreTortue
 	 */
 	public void PlacerNouveauxSommetsEllipse(double h, double k, double a, double b)
 	{					
-	 	valeurGlissiere(5);
 	 	
 	 	centreX=h; 
 	 	centreY=k;
@@ -272,7 +270,6 @@ public class Expresso extends FenetreTortue
 
 	public void DessinerHyperboleHoriz(double h, double k, double a, double b)
  	{
-		valeurGlissiere(5);    	
 		DessinerSommetsHyperboleHoriz(h, k, a, b);
 	 	ContourHyperboleHoriz(h,k,a,b);	   	
 	 	ecrisFormuleHyperboleHoriz();
@@ -304,8 +301,6 @@ public class Expresso extends FenetreTortue
  	 	double point1y = k;
  	 	double point1y2=k;
  	 	double coordx, coordy, coordy2;
- 	 	valEnt(largeurZoneGraphique()/2);
- 	 	valEnt(hauteurZoneGraphique());
  	 	int nombrepas=100;
  	 	
 		// Each branch spans only 2|a| horizontally, from the vertex outward; with a=100 the right
@@ -425,7 +420,6 @@ public class Expresso extends FenetreTortue
 
 	public void DessinerHyperboleVert(double h, double k, double a, double b)
  	{
-		valeurGlissiere(5);    	
 		DessinerSommetsHyperboleVert(h, k, a, b);
 	 	ContourHyperboleVert(h,k,a,b);	   	
 	 	ecrisFormuleHyperboleVert();
@@ -456,7 +450,6 @@ public class Expresso extends FenetreTortue
  	 	double point1y2=k;
  	 	double coordx, coordy, coordy2;
  	 	int la = valEnt(largeurZoneGraphique()/2);
- 	 	valEnt(hauteurZoneGraphique());
  	 	
 		// avec a nul, la division par a*a donne des ordonnées infinies : rien n'est tracé
 		if(a==0)
@@ -587,7 +580,6 @@ public class Expresso extends FenetreTortue
    	 		double point1y = k;
    	 		double coordx, coordy;
    	 		
-   	 		valEnt(largeurZoneGraphique()); 
    	 		int ha = valEnt(hauteurZoneGraphique() ); 
   	 	
    	 		// Sweeps y over twice the area height, one unit per step, so the arms reach beyond the
@@ -611,7 +603,6 @@ public class Expresso extends FenetreTortue
 	{
 		double h = valeurGlissiere(1);
 		double k = valeurGlissiere(2);
-		valeurGlissiere(3);
 		double b = valeurGlissiere(4);	
 		
 		int la = valEnt(largeurZoneGraphique() / 2);
@@ -680,7 +671,6 @@ public class Expresso extends FenetreTortue
    	 	double point1y = k;
    	 	
    	 	int la = valEnt(largeurZoneGraphique()/2); 
-   	 	valEnt(hauteurZoneGraphique()); 
   	 	 	
    	 	point1x=-la;
    	 	// y is kept at 200 times scale and divided by 200 when drawn, so a=1 gives a curve as flat
@@ -702,7 +692,6 @@ public class Expresso extends FenetreTortue
 		double h = valeurGlissiere(1);
 		double k = valeurGlissiere(2);
 		double a = valeurGlissiere(3);
-		valeurGlissiere(4);	
 		
 		int la = valEnt(largeurZoneGraphique() / 2);
 		int ha = valEnt(hauteurZoneGraphique());
