@@ -267,8 +267,8 @@ public class Expresso extends FenetreTortue
 		// Text positions are offsets from the left edge (-la) and fractions of the height, so the
 		// layout follows the window size. The superscript "2" is drawn slightly higher, at
 		// ha/2.455.
-		ecrisGraphique(-la+30, (double)ha/2.5, "( x            )");
-		ecrisGraphique(-la+100, (double)ha/2.455, "2");
+		ecrisGraphique(-la+30, ha/2.5, "( x            )");
+		ecrisGraphique(-la+100, ha/2.455, "2");
 
 		// The sign is inverted to read (x - h): h = 30 prints "-30" and h = -30 prints "+30". When
 		// h is zero it prints "-0.0".
@@ -276,51 +276,51 @@ public class Expresso extends FenetreTortue
 		{
 			if ( h > 0 ) 
 			{
-				ecrisGraphique ( -la + 45, (double)ha/2.5, "-" + h );
+				ecrisGraphique ( -la + 45, ha/2.5, "-" + h );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 45, (double)ha/2.5, "+" + -h );
+				ecrisGraphique ( -la + 45, ha/2.5, "+" + -h );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 45, (double)ha/2.5, "-" + h );
+		else ecrisGraphique ( -la + 45, ha/2.5, "-" + h );
 		
 		// This is the fraction bar, drawn between the numerator at ha/2.5 and the denominator at
 		// ha/3.3.
-		segment ( -la + 27 , ((double)ha/2.7), -la + 105 , ((double)ha/2.7) );
-		ecrisGraphique(-la + 35, (double)ha/3.3, "(" );
-		ecrisGraphique(-la + 40, (double)ha/3.3, "" + a );
-		ecrisGraphique(-la + 90, (double)ha/3.3, ")" );
-		ecrisGraphique(-la + 95, (double)ha/3.1, "2" );
+		segment ( -la + 27 , (ha/2.7), -la + 105 , (ha/2.7) );
+		ecrisGraphique(-la + 35, ha/3.3, "(" );
+		ecrisGraphique(-la + 40, ha/3.3, "" + a );
+		ecrisGraphique(-la + 90, ha/3.3, ")" );
+		ecrisGraphique(-la + 95, ha/3.1, "2" );
 
-		ecrisGraphique(-la + 113, (double)ha/2.7, "+" );
+		ecrisGraphique(-la + 113, ha/2.7, "+" );
 
-		ecrisGraphique(-la + 125, (double)ha/2.5, "( y            )");
-		ecrisGraphique(-la + 195, (double)ha/2.455, "2");
+		ecrisGraphique(-la + 125, ha/2.5, "( y            )");
+		ecrisGraphique(-la + 195, ha/2.455, "2");
 
 		if ( k != 0 ) 
 		{
 			if ( k > 0 ) 
 			{
-				ecrisGraphique ( -la + 140, (double)ha/2.5, "-" + k );
+				ecrisGraphique ( -la + 140, ha/2.5, "-" + k );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 140, (double)ha/2.5, "+" + -k );
+				ecrisGraphique ( -la + 140, ha/2.5, "+" + -k );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 140, (double)ha/2.5, "-" + k );
+		else ecrisGraphique ( -la + 140, ha/2.5, "-" + k );
 		
-		segment ( -la + 122 , ((double)ha/2.7), -la + 200 , ((double)ha/2.7) );
-		ecrisGraphique(-la + 130, (double)ha/3.3, "(" );
-		ecrisGraphique(-la + 135, (double)ha/3.3, "" + b );
+		segment ( -la + 122 , (ha/2.7), -la + 200 , (ha/2.7) );
+		ecrisGraphique(-la + 130, ha/3.3, "(" );
+		ecrisGraphique(-la + 135, ha/3.3, "" + b );
 
-		ecrisGraphique(-la + 185, (double)ha/3.3, ")" );
-		ecrisGraphique(-la + 190, (double)ha/3.1, "2" );
+		ecrisGraphique(-la + 185, ha/3.3, ")" );
+		ecrisGraphique(-la + 190, ha/3.1, "2" );
 
-		ecrisGraphique(-la + 205, (double)ha/2.8, "= 1" );
+		ecrisGraphique(-la + 205, ha/2.8, "= 1" );
 		
 
 	}
@@ -441,56 +441,56 @@ public class Expresso extends FenetreTortue
 		la = valEnt(largeurZoneGraphique()/2);
 		ha = valEnt(hauteurZoneGraphique());
 
-		ecrisGraphique(-la+30, (double)ha/2.5, "( x            )");
-		ecrisGraphique(-la+100, (double)ha/2.455, "2");
+		ecrisGraphique(-la+30, ha/2.5, "( x            )");
+		ecrisGraphique(-la+100, ha/2.455, "2");
 
 		if ( h != 0 ) 
 		{
 			if ( h > 0 ) 
 			{
-				ecrisGraphique ( -la + 45, (double)ha/2.5, "-" + h );
+				ecrisGraphique ( -la + 45, ha/2.5, "-" + h );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 45, (double)ha/2.5, "+" + -h );
+				ecrisGraphique ( -la + 45, ha/2.5, "+" + -h );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 45, (double)ha/2.5, "-" + h );
+		else ecrisGraphique ( -la + 45, ha/2.5, "-" + h );
 		
-		segment ( -la + 27 , ((double)ha/2.7), -la + 105 , ((double)ha/2.7) );
-		ecrisGraphique(-la + 35, (double)ha/3.3, "(" );
-		ecrisGraphique(-la + 40, (double)ha/3.3, "" + a );
-		ecrisGraphique(-la + 90, (double)ha/3.3, ")" );
-		ecrisGraphique(-la + 95, (double)ha/3.1, "2" );
+		segment ( -la + 27 , (ha/2.7), -la + 105 , (ha/2.7) );
+		ecrisGraphique(-la + 35, ha/3.3, "(" );
+		ecrisGraphique(-la + 40, ha/3.3, "" + a );
+		ecrisGraphique(-la + 90, ha/3.3, ")" );
+		ecrisGraphique(-la + 95, ha/3.1, "2" );
 
-		ecrisGraphique(-la + 113, (double)ha/2.7, "-" );
+		ecrisGraphique(-la + 113, ha/2.7, "-" );
 
-		ecrisGraphique(-la + 125, (double)ha/2.5, "( y            )");
-		ecrisGraphique(-la + 195, (double)ha/2.455, "2");
+		ecrisGraphique(-la + 125, ha/2.5, "( y            )");
+		ecrisGraphique(-la + 195, ha/2.455, "2");
 
 		if ( k != 0 ) 
 		{
 			if ( k > 0 ) 
 			{
-				ecrisGraphique ( -la + 140, (double)ha/2.5, "-" + k );
+				ecrisGraphique ( -la + 140, ha/2.5, "-" + k );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 140, (double)ha/2.5, "+" + -k );
+				ecrisGraphique ( -la + 140, ha/2.5, "+" + -k );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 140, (double)ha/2.5, "-" + k );
+		else ecrisGraphique ( -la + 140, ha/2.5, "-" + k );
 		
-		segment ( -la + 122 , ((double)ha/2.7), -la + 200 , ((double)ha/2.7) );
-		ecrisGraphique(-la + 130, (double)ha/3.3, "(" );
-		ecrisGraphique(-la + 135, (double)ha/3.3, "" + b );
+		segment ( -la + 122 , (ha/2.7), -la + 200 , (ha/2.7) );
+		ecrisGraphique(-la + 130, ha/3.3, "(" );
+		ecrisGraphique(-la + 135, ha/3.3, "" + b );
 
-		ecrisGraphique(-la + 185, (double)ha/3.3, ")" );
-		ecrisGraphique(-la + 190, (double)ha/3.1, "2" );
+		ecrisGraphique(-la + 185, ha/3.3, ")" );
+		ecrisGraphique(-la + 190, ha/3.1, "2" );
 
-		ecrisGraphique(-la + 205, (double)ha/2.8, "= 1" );
+		ecrisGraphique(-la + 205, ha/2.8, "= 1" );
 		
 	}
 
@@ -605,56 +605,56 @@ public class Expresso extends FenetreTortue
 		la = valEnt(largeurZoneGraphique()/2);
 		ha = valEnt(hauteurZoneGraphique());
 
-		ecrisGraphique(-la+30, (double)ha/2.5, "( y            )");
-		ecrisGraphique(-la+100, (double)ha/2.455, "2");
+		ecrisGraphique(-la+30, ha/2.5, "( y            )");
+		ecrisGraphique(-la+100, ha/2.455, "2");
 
 		if ( k != 0 ) 
 		{
 			if ( k > 0 ) 
 			{
-				ecrisGraphique ( -la + 45, (double)ha/2.5, "-" + k );
+				ecrisGraphique ( -la + 45, ha/2.5, "-" + k );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 45, (double)ha/2.5, "+" + -k );
+				ecrisGraphique ( -la + 45, ha/2.5, "+" + -k );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 45, (double)ha/2.5, "-" + k );
+		else ecrisGraphique ( -la + 45, ha/2.5, "-" + k );
 		
-		segment ( -la + 27 , ((double)ha/2.7), -la + 105 , ((double)ha/2.7) );
-		ecrisGraphique(-la + 35, (double)ha/3.3, "(" );
-		ecrisGraphique(-la + 40, (double)ha/3.3, "" + b );
-		ecrisGraphique(-la + 90, (double)ha/3.3, ")" );
-		ecrisGraphique(-la + 95, (double)ha/3.1, "2" );
+		segment ( -la + 27 , (ha/2.7), -la + 105 , (ha/2.7) );
+		ecrisGraphique(-la + 35, ha/3.3, "(" );
+		ecrisGraphique(-la + 40, ha/3.3, "" + b );
+		ecrisGraphique(-la + 90, ha/3.3, ")" );
+		ecrisGraphique(-la + 95, ha/3.1, "2" );
 
-		ecrisGraphique(-la + 113, (double)ha/2.7, "-" );
+		ecrisGraphique(-la + 113, ha/2.7, "-" );
 
-		ecrisGraphique(-la + 125, (double)ha/2.5, "( x            )");
-		ecrisGraphique(-la + 195, (double)ha/2.455, "2");
+		ecrisGraphique(-la + 125, ha/2.5, "( x            )");
+		ecrisGraphique(-la + 195, ha/2.455, "2");
 
 		if ( h != 0 ) 
 		{
 			if ( h > 0 ) 
 			{
-				ecrisGraphique ( -la + 140, (double)ha/2.5, "-" + h );
+				ecrisGraphique ( -la + 140, ha/2.5, "-" + h );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 140, (double)ha/2.5, "+" + -h );
+				ecrisGraphique ( -la + 140, ha/2.5, "+" + -h );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 140, (double)ha/2.5, "-" + h );
+		else ecrisGraphique ( -la + 140, ha/2.5, "-" + h );
 		
-		segment ( -la + 122 , ((double)ha/2.7), -la + 200 , ((double)ha/2.7) );
-		ecrisGraphique(-la + 130, (double)ha/3.3, "(" );
-		ecrisGraphique(-la + 135, (double)ha/3.3, "" + a );
+		segment ( -la + 122 , (ha/2.7), -la + 200 , (ha/2.7) );
+		ecrisGraphique(-la + 130, ha/3.3, "(" );
+		ecrisGraphique(-la + 135, ha/3.3, "" + a );
 
-		ecrisGraphique(-la + 185, (double)ha/3.3, ")" );
-		ecrisGraphique(-la + 190, (double)ha/3.1, "2" );
+		ecrisGraphique(-la + 185, ha/3.3, ")" );
+		ecrisGraphique(-la + 190, ha/3.1, "2" );
 
-		ecrisGraphique(-la + 205, (double)ha/2.8, "= 1" );
+		ecrisGraphique(-la + 205, ha/2.8, "= 1" );
 		
 	}
 
@@ -742,26 +742,26 @@ public class Expresso extends FenetreTortue
 		la = valEnt(largeurZoneGraphique()/2);
 		ha = valEnt(hauteurZoneGraphique());
 
-		ecrisGraphique(-la+10, (double)ha/2.5, "x =  ");
-		ecrisGraphique(-la+40, (double)ha/2.5, "" + b );
-		ecrisGraphique(-la+88, (double)ha/2.5, "(y");
+		ecrisGraphique(-la+10, ha/2.5, "x =  ");
+		ecrisGraphique(-la+40, ha/2.5, "" + b );
+		ecrisGraphique(-la+88, ha/2.5, "(y");
 
 		if ( k != 0 ) 
 		{
 			if ( k > 0 ) 
 			{
-				ecrisGraphique ( -la + 100, (double)ha/2.5, "-" + k );
+				ecrisGraphique ( -la + 100, ha/2.5, "-" + k );
 			}	
 			else
 			{
-				ecrisGraphique ( -la + 100, (double)ha/2.5, "+" + -k );
+				ecrisGraphique ( -la + 100, ha/2.5, "+" + -k );
 			}	
 		
 		}
-		else ecrisGraphique ( -la + 100, (double)ha/2.5, "-" + k );
+		else ecrisGraphique ( -la + 100, ha/2.5, "-" + k );
 
-		ecrisGraphique(-la+150, (double)ha/2.5, ")");
-		ecrisGraphique(-la+160, (double)ha/2.35, "2");
+		ecrisGraphique(-la+150, ha/2.5, ")");
+		ecrisGraphique(-la+160, ha/2.35, "2");
 
 		// For a term added after the square, the sign is kept as it is: h > 0 prints "+h" and h <
 		// 0 prints "-|h|".
@@ -769,14 +769,14 @@ public class Expresso extends FenetreTortue
 		{
 			if ( h > 0 ) 
 			{
-				ecrisGraphique ( -la + 170, (double)ha/2.5, "+" + h );
+				ecrisGraphique ( -la + 170, ha/2.5, "+" + h );
 			}
 			else
 			{
-				ecrisGraphique ( -la + 170, (double)ha/2.5, "-" + -h );
+				ecrisGraphique ( -la + 170, ha/2.5, "-" + -h );
 			}	
 		}
-		else ecrisGraphique ( -la + 170, (double)ha/2.5, "+" + h );	
+		else ecrisGraphique ( -la + 170, ha/2.5, "+" + h );	
 	}
 
 
@@ -852,38 +852,38 @@ public class Expresso extends FenetreTortue
 		la = valEnt(largeurZoneGraphique()/2);
 		ha = valEnt(hauteurZoneGraphique());
 
-		ecrisGraphique(-la+10, (double)ha/2.5, "y = ");
-		ecrisGraphique(-la+40, (double)ha/2.5, "" + a );
-		ecrisGraphique(-la+88, (double)ha/2.5, "(x");
+		ecrisGraphique(-la+10, ha/2.5, "y = ");
+		ecrisGraphique(-la+40, ha/2.5, "" + a );
+		ecrisGraphique(-la+88, ha/2.5, "(x");
 
 		if ( h != 0 ) 
 		{
 			if ( h > 0 ) 
 			{
-				ecrisGraphique ( -la + 100, (double)ha/2.5, "-" + h );
+				ecrisGraphique ( -la + 100, ha/2.5, "-" + h );
 			}
 			else
 			{
-				ecrisGraphique ( -la + 100, (double)ha/2.5, "+" + -h );
+				ecrisGraphique ( -la + 100, ha/2.5, "+" + -h );
 			}	
 		}
-		else ecrisGraphique ( -la + 100, (double)ha/2.5, "-" + h );	
+		else ecrisGraphique ( -la + 100, ha/2.5, "-" + h );	
 
-		ecrisGraphique(-la+150, (double)ha/2.5, ")");
-		ecrisGraphique(-la+160, (double)ha/2.35, "2");
+		ecrisGraphique(-la+150, ha/2.5, ")");
+		ecrisGraphique(-la+160, ha/2.35, "2");
 
 		if ( k != 0 ) 
 		{
 			if ( k > 0 ) 
 			{
-				ecrisGraphique ( -la + 170, (double)ha/2.5, "+" + k );
+				ecrisGraphique ( -la + 170, ha/2.5, "+" + k );
 			}
 			else
 			{
-				ecrisGraphique ( -la + 170, (double)ha/2.5, "-" + -k );
+				ecrisGraphique ( -la + 170, ha/2.5, "-" + -k );
 			}	
 		}
-		else ecrisGraphique ( -la + 170, (double)ha/2.5, "+" + k );	
+		else ecrisGraphique ( -la + 170, ha/2.5, "+" + k );	
 	}
 
 	public void DessinerAxesDuPlan()
@@ -896,9 +896,9 @@ public class Expresso extends FenetreTortue
 		int ha = valEnt ( hauteurZoneGraphique() );
 		// The y axis runs from -ha up to just above the formula line at ha/2.5, and ends in an
 		// arrowhead.
-		segment ( 0, -ha, 0, (double)ha/2.5 + 10 );
-		segment ( 0, (double)ha/2.5 + 10, -10, (double)ha/2.5 );
-		segment ( 0, (double)ha/2.5 + 10, 10, (double)ha/2.5 );
+		segment ( 0, -ha, 0, ha/2.5 + 10 );
+		segment ( 0, ha/2.5 + 10, -10, ha/2.5 );
+		segment ( 0, ha/2.5 + 10, 10, ha/2.5 );
 
 	}
 
