@@ -76,7 +76,7 @@ public class FenetreTortue extends JFrame {
     * clicks do nothing. It is read while the rows are built, so changing it later has no effect on
     * an existing window.
     */
-   protected static int MAX_BOUTONS = 16;;
+   protected static int MAX_BOUTONS = 16;
    private ArrayList lesBoutons = new ArrayList();  // ensemble des boutons (JButton)
 
    /**
@@ -2216,10 +2216,8 @@ public class FenetreTortue extends JFrame {
     * thread, and the window stops repainting for that time.
     */
    public void attendre(int x) {
-      Thread currentThread = Thread.currentThread();
-
       try {
-         currentThread.sleep((int) (x));
+         Thread.sleep(x);
       } catch (InterruptedException e) {
 
       }
@@ -2598,11 +2596,7 @@ public class FenetreTortue extends JFrame {
     */
    public boolean valBool(String donnee) // renvoie la valeur booléenne de la chaîne.
    {
-      boolean resultat;
-
-      resultat = Boolean.valueOf(donnee);
-
-      return resultat;
+      return Boolean.valueOf(donnee);
    }
 
    // Fonctions relatives aux listes (préférer ces définitions plutôt que de faire appel aux méthodes associées en dur)
