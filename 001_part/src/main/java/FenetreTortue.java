@@ -680,8 +680,6 @@ public class FenetreTortue extends JFrame {
             int facteur = (int) Math.pow(10, nbDec);
             valeur = valeur / facteur;
          }
-         // The worker below receives the value at the time of the move.
-         final double val = valeur;
 
          /* si les interruptions ne sont pas permises, l'écouteur exécute directement l'action
 		 correspondant au déplacement de la glissière.
@@ -693,7 +691,7 @@ public class FenetreTortue extends JFrame {
          } // if
 
          /* l'option "interruption permise" est à vrai. On n'exécute l'action que si la liste des processus
-		 est vide. La valeur val est celle au moment où l'utilisateur a déclenché le processus.
+		 est vide. La valeur passée au processus est celle au moment où l'utilisateur a déclenché le processus.
 		   */
          else if (_processus.size() != 0) {
             // Any event arriving while a worker is registered is discarded here, not queued.
@@ -703,7 +701,7 @@ public class FenetreTortue extends JFrame {
          else {
             // on crée un nouveau processus, qui s'inscrit dans la liste _processus.
             SwingWorker processusRegle // Permet de synchroniser le travail entre 2 process concurrents
-                  = new FenetreTortueEcouteurReglesClosure(this, _processus, val);
+                  = new FenetreTortueEcouteurReglesClosure(this, _processus, valeur);
 
             // on le lance tout de suite si c'est le seul processus
             if (_processus.size() == 1) {
